@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             // getComponent() is null for implicit intents; the catch then drops the Component
             // line.
-            intentDesc.append("\nComponent: ").append(intent.getComponent().toShortString());
+            intentDesc.append("\nComponent: " + intent.getComponent().toShortString());
         } catch (Exception e) { }
 
         if(intent.getExtras() != null) {
