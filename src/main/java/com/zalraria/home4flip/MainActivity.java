@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
             intentDesc.append("\nHas Extras");
         }
 
-        Log.d(TAG, "printIntentTrace: " + intentDesc.toString());
+        Log.d(TAG, "printIntentTrace: " + intentDesc);
 
     }
 
